@@ -56,7 +56,7 @@ public class ADSetFeedAd {
         int width = container.getWidth();
         // 180dp becomes a pixel count that depends on screen density, e.g. 360 px at density 2.0.
         // A height of 0 leaves the height to the ad slot's own setting.
-        int height = useFixedHeight ? DisplayUtils.dip2px(context, 180.0F) : 0;
+        int height = useFixedHeight ? DisplayUtils.dpToPx(context, 180.0F) : 0;
         showAd(width, height, 1);
     }
 

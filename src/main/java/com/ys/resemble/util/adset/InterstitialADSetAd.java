@@ -3,7 +3,7 @@ package com.ys.resemble.util.adset;
 import android.app.Activity;
 import android.util.Log;
 
-import app.module.base.util.AdReportTracker;
+import app.ads.core.manager.AdReportTracker;
 
 import com.kc.openset.OSETListener;
 import com.kc.openset.ad.OSETInsertCache;
@@ -44,7 +44,7 @@ public class InterstitialADSetAd {
                 // dismiss() runs before the report on both close and error.
                 dismiss();
 
-                AdReportTracker.report(5, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
+                AdReportTracker.reportAdEvent(5, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class InterstitialADSetAd {
                 dismiss();
 
                 // Error reports carry 0 in place of the ad id.
-                AdReportTracker.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, 0, 0, 0, 0);
+                AdReportTracker.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, 0, 0, 0, 0);
             }
 
             @Override
@@ -75,13 +75,13 @@ public class InterstitialADSetAd {
                 } else if (sceneType == 15) {
                     AdNumShowDao.getInstance().updateInterstitialSearchGoogle(AdNumShowDao.getInstance().getNum(183) + 1);
                 }
-                AdReportTracker.report(2, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
+                AdReportTracker.reportAdEvent(2, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
                 Log.e("devlog", "onInterstitialFullShow ");
             }
 
             @Override
             public void onClick() {
-                AdReportTracker.report(3, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
+                AdReportTracker.reportAdEvent(3, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
             }
 
         }).showAd(activity);

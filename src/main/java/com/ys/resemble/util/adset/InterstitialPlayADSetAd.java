@@ -3,7 +3,7 @@ package com.ys.resemble.util.adset;
 import android.app.Activity;
 import android.util.Log;
 
-import app.module.base.util.AdReportTracker;
+import app.ads.core.manager.AdReportTracker;
 
 import com.kc.openset.OSETListener;
 import com.kc.openset.ad.OSETInsertCache;
@@ -35,14 +35,14 @@ public class InterstitialPlayADSetAd {
             @Override
             public void onClose() {
                 Log.e("devlog", "onInterstitialFullClosed ");
-                AdReportTracker.report(5, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
+                AdReportTracker.reportAdEvent(5, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onError(String code, String message) {
                 Log.e("devlog", "load interaction error :" + code);
                 // Error reports carry 0 in place of the ad id.
-                AdReportTracker.report(1, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, 0, 0, 0, 0);
+                AdReportTracker.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, 0, 0, 0, 0);
 
             }
 
@@ -50,13 +50,13 @@ public class InterstitialPlayADSetAd {
             public void onShow() {
                 // The counter read under 193 is incremented on every show, whatever sceneType is.
                 AdNumShowDao.getInstance().updateInterstitialPauseGoogle(AdNumShowDao.getInstance().getNum(193) + 1);
-                AdReportTracker.report(2, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
+                AdReportTracker.reportAdEvent(2, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
                 Log.e("devlog", "onInterstitialFullShow ");
             }
 
             @Override
             public void onClick() {
-                AdReportTracker.report(3, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
+                AdReportTracker.reportAdEvent(3, adInfo.getAd_type(), adInfo.getAd_source_id(), sceneType, adInfo.getAd_id(), 1, 0, 0);
             }
 
         }).showAd(activity);

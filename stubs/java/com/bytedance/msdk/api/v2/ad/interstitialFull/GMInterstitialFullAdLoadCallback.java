@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the GroMore mediation SDK's interstitial load callback.
+ */
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMInterstitialFullAdLoadCallback {
+
+    void onInterstitialFullAdLoad();
+
+    void onInterstitialFullLoadFail(AdError adError);
+
+    void onInterstitialFullCached();
+}
