@@ -71,8 +71,9 @@ public class ADSetFeedAd {
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
-                // adViews is never cleared, so views from earlier successful loads stay in it. The
-                // container is emptied first so that each view is added only once per success.
+                // adViews holds only this load's views; the container is emptied first so that
+                // earlier ads do not stay beside the new ones.
+                adViews.clear();
                 adViews.addAll(list);
                 container.removeAllViews();
                 for (View view : adViews) {

@@ -28,7 +28,10 @@ public class ADSetFullVideoAd {
 
     public void loadAd() {
         Log.i("devlog","adset代码位："+adCode);
-        // Each call creates a new OSETFullVideo. release() is the only place one is destroyed.
+        // Each call creates a new OSETFullVideo; the one from an earlier call is destroyed first.
+        if (fullVideo != null) {
+            fullVideo.destroy();
+        }
         fullVideo = new OSETFullVideo();
         fullVideo.load(activity, adCode, new OSETVideoListener() {
             @Override

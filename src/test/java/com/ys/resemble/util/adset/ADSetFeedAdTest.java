@@ -3,6 +3,7 @@ package com.ys.resemble.util.adset;
 import static com.ys.resemble.AdHost.entry;
 import static com.ys.resemble.AdHost.idleFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,6 +50,17 @@ public class ADSetFeedAdTest {
         ad.performClick();
         ad.getChildAt(0).performClick();
         assertEquals(Arrays.asList("loaded", "show", "click", "close"), heard);
+    }
+
+    @Test
+    public void aSecondLoadReplacesTheFirstAd() {
+        feedAd.loadAd(container, entry("feed"));
+        idleFor(0);
+        View first = container.getChildAt(0);
+        feedAd.loadAd(container, entry("feed"));
+        idleFor(0);
+        assertEquals(1, container.getChildCount());
+        assertNotSame(first, container.getChildAt(0));
     }
 
     @Test
